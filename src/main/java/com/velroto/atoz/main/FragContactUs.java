@@ -69,7 +69,7 @@ public class FragContactUs extends Fragment implements View.OnClickListener{
 			emailIntent.putExtra(Intent.EXTRA_EMAIL, aEmailList);
 
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Contact with you");
-			emailIntent.setType("plain/text");
+			emailIntent.setType("text/plain");
 			emailIntent.putExtra(Intent.EXTRA_TEXT,"Email: "+sEmail+" \nMessage: "+sMsg);
 
 			startActivity(emailIntent);

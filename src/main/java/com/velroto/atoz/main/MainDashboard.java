@@ -20,7 +20,8 @@ public class MainDashboard extends Activity implements View.OnClickListener{
 		btAllFruits.setOnClickListener(this);
 		btAtoZ.setOnClickListener(this);
 		btContactUs.setOnClickListener(this);
-		showFrag(new FragFruitHome());
+		if(savedInstanceState==null)
+			showFrag(new FragFruitHome());
 	}
 
 	public void initCompo()

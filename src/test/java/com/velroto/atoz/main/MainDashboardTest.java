@@ -17,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainDashboardTest {
-	MainDashboard activity = Robolectric.buildActivity(MainDashboard.class).setup().get();
+	ActivityController<MainDashboard> controller = Robolectric.buildActivity(MainDashboard.class).setup();
+	MainDashboard activity = controller.get();
 
 	void press(View v) {
 		v.performClick();
@@ -71,6 +73,15 @@ public class MainDashboardTest {
 		assertEquals("Fruits Home", activity.tvTitle.getText().toString());
 		assertNull(activity.findViewById(R.id.et_email));
 		assertNotNull(activity.findViewById(R.id.vpager_bird));
+	}
+
+	@Test
+	public void recreatingKeepsTheChosenScreen() {
+		press(activity.btContactUs);
+		((TextView) activity.findViewById(R.id.et_email)).setText("kid@example.com");
+		activity = controller.recreate().get();
+		assertEquals("Contact Us", activity.tvTitle.getText().toString());
+		assertEquals("kid@example.com", ((TextView) activity.findViewById(R.id.et_email)).getText().toString());
 	}
 
 	@Test
