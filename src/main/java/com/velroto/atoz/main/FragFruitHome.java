@@ -27,7 +27,7 @@ public class FragFruitHome extends Fragment implements View.OnClickListener {
 	ViewPagerAdapter adapter;
 	ArrayList<SoundBean>arAllItem;
 	Context context;
-	String[] animalName={"Apple",
+	String[] fruitName={"Apple",
 						 "Apricot",
 						 "Avocado",
 						 "Banana",
@@ -115,7 +115,7 @@ public class FragFruitHome extends Fragment implements View.OnClickListener {
 		{
 			SoundBean bean=new SoundBean();
 			bean.setImage(picId[i]);
-			bean.setItmName(animalName[i]);
+			bean.setItmName(fruitName[i]);
 			arAllItem.add(bean);
 		}
 		setvalueOnAdapter();
