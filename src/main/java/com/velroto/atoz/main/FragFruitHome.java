@@ -166,7 +166,6 @@ public class FragFruitHome extends Fragment implements View.OnClickListener {
 
 		@Override
 		public Object instantiateItem(ViewGroup container, final int position) {
-			holder = null;
 			View view = LayoutInflater.from(mcontext).inflate(R.layout.custom_animal_sound,
 					null);
 			
